@@ -1,0 +1,24 @@
+// Stand-in for Google Play Billing's purchase (see BillingClient): only a test makes one.
+package com.android.billingclient.api;
+
+public class Purchase {
+    public interface PurchaseState {
+        int PURCHASED = 1;
+    }
+
+    private final String purchaseToken;
+    private final int purchaseState;
+
+    public Purchase(String purchaseToken, int purchaseState) {
+        this.purchaseToken = purchaseToken;
+        this.purchaseState = purchaseState;
+    }
+
+    public int getPurchaseState() {
+        return purchaseState;
+    }
+
+    public String getPurchaseToken() {
+        return purchaseToken;
+    }
+}
