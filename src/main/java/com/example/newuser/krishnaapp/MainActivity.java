@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                 startActivity(intent);
             }
         });
-        mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        mRecyclerView = findViewById(R.id.my_recycler_view);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
@@ -255,8 +255,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
 
             public ViewHolder(View v) {
                 super(v);
-                v.findViewById(R.id.tv);
-                mTextView = (TextView) v.findViewById(R.id.tv);
+                mTextView = v.findViewById(R.id.tv);
                 img = v.findViewById(R.id.img);
                 linear = v.findViewById(R.id.ll);
 
