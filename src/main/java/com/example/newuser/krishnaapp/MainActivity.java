@@ -275,8 +275,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.custom, parent, false);
 
-            ViewHolder vh = new ViewHolder(v);
-            return vh;
+            return new ViewHolder(v);
         }
 
 
@@ -289,9 +288,8 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
 
             holder.mTextView.setText(mDataset[position]);
             holder.img.setImageResource(img[position]);
-            int finalPosition = position;
             holder.linear.setOnClickListener(v -> {
-                switch (finalPosition) {
+                switch (position) {
                     case 0://aarti
                         if (rate == 0)
                             rate = 1;
